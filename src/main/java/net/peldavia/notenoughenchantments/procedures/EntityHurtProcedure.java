@@ -77,13 +77,13 @@ public class EntityHurtProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 40, 1));
 		}
 		// Revenant deals a flat 10 extra to victims of type MobType.f_21641_. It also costs the
-		// weapon 1 durability unless the victim is a Player with the m_150110_().f_35937_ flag
+		// weapon 1 durability unless the attacker is a Player with the m_150110_().f_35937_ flag
 		// set.
 		if (EnchantmentHelper.m_44843_(NotEnoughEnchantmentsModEnchantments.REVENANT.get(),
 				sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_6336_() == MobType.f_21641_) {
 				entity.m_6469_(DamageSource.f_19318_, (float) (10));
-				if (!(entity instanceof Player _plrCldChk3 && _plrCldChk3.m_150110_().f_35937_)) {
+				if (!(sourceentity instanceof Player _plrCldChk3 && _plrCldChk3.m_150110_().f_35937_)) {
 					// When m_41629_ reports true, the stack is shrunk by 1 and its damage value is
 					// reset to 0. The same steps run for Mirror below with an amount of 5.
 					if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)

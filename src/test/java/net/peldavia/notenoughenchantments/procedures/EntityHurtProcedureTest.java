@@ -84,15 +84,11 @@ class EntityHurtProcedureTest {
 		assertEquals(20, cow.health);
 		assertEquals(1, sword.damage);
 
-		Player creative = new Player(level) {
-			@Override
-			public MobType m_6336_() {
-				return MobType.f_21641_;
-			}
-		};
+		Player creative = new Player(level);
 		creative.m_150110_().f_35937_ = true;
-		attack(creative, attacker);
-		assertEquals(10, creative.health);
+		creative.setItemSlot(EquipmentSlot.MAINHAND, sword);
+		attack(zombie, creative);
+		assertEquals(0, zombie.health);
 		assertEquals(1, sword.damage);
 
 		sword.m_41721_(1560);
