@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.peldavia.notenoughenchantments.init.NotEnoughEnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -66,7 +65,7 @@ public class EntityHurtProcedure {
 				sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			if (Math.random() < 0.1) {
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_6469_(new DamageSource("karma").m_19380_(), (float) (5));
+					_entity.m_6469_(new DamageSource("karma").m_19380_(), 5);
 			}
 		}
 		// Berserk is read from the victim's chest slot. The effect goes to the victim, not the
@@ -82,7 +81,7 @@ public class EntityHurtProcedure {
 		if (EnchantmentHelper.m_44843_(NotEnoughEnchantmentsModEnchantments.REVENANT.get(),
 				sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_6336_() == MobType.f_21641_) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (10));
+				entity.m_6469_(DamageSource.f_19318_, 10);
 				if (!(sourceentity instanceof Player _plrCldChk3 && _plrCldChk3.m_150110_().f_35937_)) {
 					// When m_41629_ reports true, the stack is shrunk by 1 and its damage value is
 					// reset to 0. The same steps run for Mirror below with an amount of 5.
@@ -120,15 +119,15 @@ public class EntityHurtProcedure {
 			}
 			// The reflected 5 damage always hits the attacker once a Mirror check passes, whether
 			// or not the item broke.
-			sourceentity.m_6469_(DamageSource.f_19319_, (float) (5));
+			sourceentity.m_6469_(DamageSource.f_19319_, 5);
 			// The server broadcasts the sound, while the client plays it locally only. Either way
 			// it is played at the victim's position.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("item.shield.break")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("item.shield.break")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
@@ -152,13 +151,13 @@ public class EntityHurtProcedure {
 							? _livEnt.m_21206_()
 							: ItemStack.f_41583_).m_41721_(0);
 				}
-				sourceentity.m_6469_(DamageSource.f_19319_, (float) (5));
+				sourceentity.m_6469_(DamageSource.f_19319_, 5);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("item.shield.break")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("item.shield.break")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
