@@ -80,9 +80,9 @@ public class EntityHurtProcedure {
 		// set.
 		if (EnchantmentHelper.m_44843_(NotEnoughEnchantmentsModEnchantments.REVENANT.get(),
 				sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
-			if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_6336_() == MobType.f_21641_) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_6336_() == MobType.f_21641_) {
 				entity.m_6469_(DamageSource.f_19318_, 10);
-				if (!(sourceentity instanceof Player _plrCldChk3 && _plrCldChk3.m_150110_().f_35937_)) {
+				if (!(sourceentity instanceof Player _player && _player.m_150110_().f_35937_)) {
 					// When m_41629_ reports true, the stack is shrunk by 1 and its damage value is
 					// reset to 0. The same steps run for Mirror below with an amount of 5.
 					if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
@@ -99,7 +99,7 @@ public class EntityHurtProcedure {
 		}
 		// The main hand is tried first. The off hand is checked only when this whole condition
 		// fails, so at most one Mirror hand triggers per attack.
-		if (entity instanceof LivingEntity _livingEntity10 && _livingEntity10.m_21254_()
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21254_()
 				&& EnchantmentHelper.m_44843_(NotEnoughEnchantmentsModEnchantments.MIRROR.get(),
 						entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			// Only players get the 120-tick cooldown on the item.
@@ -134,7 +134,7 @@ public class EntityHurtProcedure {
 		} else {
 			// This is the off-hand twin of the main-hand Mirror branch. Keep the two in step when
 			// changing either.
-			if (entity instanceof LivingEntity _livingEntity26 && _livingEntity26.m_21254_()
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21254_()
 					&& EnchantmentHelper.m_44843_(NotEnoughEnchantmentsModEnchantments.MIRROR.get(),
 							entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) != 0) {
 				if (entity instanceof Player _player)
