@@ -1,7 +1,6 @@
 package net.peldavia.notenoughenchantments.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -17,8 +16,7 @@ public class MirrorEnchantment extends Enchantment {
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
-		Item item = itemstack.m_41720_();
-		return item == Items.f_42740_;
+		return itemstack.m_41720_() == Items.f_42740_;
 	}
 
 	@Override
